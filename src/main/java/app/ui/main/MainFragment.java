@@ -1,0 +1,105 @@
+package app.ui.main;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quiz.DrawableIds;
+import app.quiz.LayoutIds;
+import app.quiz.StringIds;
+import app.quiz.databinding.FragmentMainBinding;
+import app.quiz.ui.AppState;
+import app.quiz.ui.BaseFragment;
+
+import b.m.d.o;
+import b.s.d.w;
+
+import com.torvevia.lib_multichoice.main.MainOptions;
+
+import d.g.b.h;
+import d.g.b.j;
+import d.i.e;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Main menu that offers a card only for each data set present in AppState.
+ */
+public final class MainFragment extends BaseFragment {
+    public static final e[] delegatedProperties;
+    public static final Companion Companion;
+    public final d.h.a_2 bindingProperty = c.b.c.m.e.f(this);
+
+    static {
+        e[] properties = new e[1];
+        // This reference is kept in delegatedProperties, so every binding lookup passes the same
+        // instance.
+        h bindingReference = new h(MainFragment.class, "binding", "getBinding()Lapp/quiz/databinding/FragmentMainBinding;", 0);
+        j.a(bindingReference);
+        properties[0] = bindingReference;
+        delegatedProperties = properties;
+        Companion = new Companion(null);
+    }
+
+    public MainFragment() {
+        super(LayoutIds.fragment_main);
+    }
+
+    @Override
+    public void D(View view, Bundle savedInstanceState) {
+        o host = this.t;
+        Activity activity;
+        if (host == null) {
+            activity = null;
+        } else {
+            activity = (b.m.d.e) host.b;
+        }
+
+        Typeface typeface = Typeface.createFromAsset(activity.getAssets(),
+                "fonts/KGPrimaryPenmanship.ttf");
+
+        // Cards keep a fixed order: 1 for cikmisSorular, then 2 for bilgiKartlari. A null set
+        // drops its card, and with both null the list is empty.
+        List<MainOptions> cardList = new ArrayList<>();
+        if (AppState.cikmisSorular != null) {
+            String res = l().getResources().getString(StringIds.title_questions_last_years);
+            int figureRes = DrawableIds.cikmis_sorular;
+            cardList.add(new MainOptions(1, res, figureRes));
+        }
+
+        if (AppState.bilgiKartlari != null) {
+            String res = l().getResources().getString(StringIds.title_bilgi_kartlari);
+            int figureRes = DrawableIds.bilgi_kartlari;
+            cardList.add(new MainOptions(2, res, figureRes));
+        }
+
+        w adapter = new MainOptionsAdapter(typeface);
+        // Both binding lookups pass delegatedProperties[0], the reference built in the static
+        // block.
+        RecyclerView recyclerView = ((FragmentMainBinding) bindingProperty.a(this, delegatedProperties[0])).recyclerViewTopics;
+        recyclerView.setAdapter(adapter);
+        adapter.e(cardList);
+        RecyclerView recyclerViewForLayout = ((FragmentMainBinding) bindingProperty.a(this, delegatedProperties[0])).recyclerViewTopics;
+        recyclerViewForLayout.setLayoutManager(new LinearLayoutManager(l()));
+    }
+
+    @Override
+    public void A() {
+        super.A();
+    }
+
+    /**
+     * Left empty because this fragment keeps no view cache; its views come from the binding.
+     */
+    @Override
+    public void clearViewCache() {}
+
+    public static final class Companion {
+        public Companion(d.g.b.e marker) {}
+    }
+}

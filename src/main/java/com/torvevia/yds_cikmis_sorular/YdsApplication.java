@@ -1,0 +1,28 @@
+package com.torvevia.yds_cikmis_sorular;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.quiz.ui.AppState;
+import ads.InterstitialAds;
+
+import c.b.d.j;
+
+import com.torvevia.lib_multichoice.data.TopicList;
+
+public final class YdsApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Load the topic lists from the bundled assets
+        j _gson = new j();
+        AppState._topics = _gson.b(c.b.b.a.b.j.j.n(this, "cikmis-sorular/topics.json"), TopicList.class);
+        AppState._infoCardTopics = _gson.b(c.b.b.a.b.j.j.n(this, "topics_bilgi_kartlari.json"), TopicList.class);
+        // Set only after both topic lists are assigned, so code checking loaded does not see them
+        // unset on this path.
+        AppState.loaded = true;
+
+        Context applicationContext = this.getApplicationContext();
+        InterstitialAds.initializeAds(applicationContext);
+    }
+}
