@@ -1,24 +1,24 @@
 package ads;
 
-import c.b.b.a.a.c_2;
-import c.b.b.a.a.e;
-import c.b.b.a.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Keeps the interstitial it was attached to, so its callbacks act on that same instance.
  */
-public final class AdInterstitialListener extends c_2 {
-    public AdInterstitialListener(final k interstitialAd) {
+public final class AdInterstitialListener extends AdListener {
+    public AdInterstitialListener(final InterstitialAd interstitialAd) {
         super();
         this.interstitialAd = interstitialAd;
     }
 
-    public final k interstitialAd;
+    public final InterstitialAd interstitialAd;
 
-    // c_2 members
+    // AdListener members
 
     @Override
-    public void e()
+    public void onAdLoaded()
     {
 
     }
@@ -27,26 +27,26 @@ public final class AdInterstitialListener extends c_2 {
      * Loads into the same instance, so the next show finds an ad ready.
      */
     @Override
-    public void a()
+    public void onAdClosed()
     {
         // Request a new ad
-        interstitialAd.a(new e.a_2().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void b(final int errorcode)
+    public void onAdFailedToLoad(final int errorcode)
     {
 
     }
 
     @Override
-    public void f()
+    public void onAdLeftApplication()
     {
 
     }
 
     @Override
-    public void g()
+    public void onAdOpened()
     {
 
     }

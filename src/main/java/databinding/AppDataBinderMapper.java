@@ -3,6 +3,8 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.quiz.QuizDataBinderMapper;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class AppDataBinderMapper extends b.l.c_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
   
   
@@ -22,16 +24,16 @@ public class AppDataBinderMapper extends b.l.c_2 {
   }
   
   @Override
-  public List<b.l.c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Holds the other mappers to consult. This one maps no layouts itself.
-    ArrayList<b.l.c_2> result = new ArrayList<b.l.c_2>(2);
-    result.add(new b.l.i.b.a_2());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new QuizDataBinderMapper());
     return result;
   }
   
   @Override
-  public ViewDataBinding b(b.l.e bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // layoutIds is empty, so this never throws and the method always returns null.
     if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
       throw new RuntimeException("view must have a tag");
@@ -40,12 +42,22 @@ public class AppDataBinderMapper extends b.l.c_2 {
   }
   
   @Override
-  public int c(String key) {
+  public int getLayoutId(String key) {
     if (key == null) {
         return 0;
     }
     // Null and unknown keys both give 0.
     Integer id = InnerBrIds.idsByName.get(key);
     return id == null ? 0 : id;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
   }
 }

@@ -3,13 +3,15 @@ package app.quiz;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.quiz.databinding.ActivityQuestionBinding;
+import app.quiz.databinding.ActivityTopicsBinding;
+import app.quiz.databinding.FragmentMainBinding;
 import app.quiz.databinding.MainBinding;
-import app.quiz.databinding.MainFragmentBinding;
-import app.quiz.databinding.QuestionActivityBinding;
 import app.quiz.databinding.QuestionBinding;
-import app.quiz.databinding.TopicsActivityBinding;
 import app.quiz.databinding.TopicsBinding;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ import java.util.List;
  * Maps layout resource ids and root view tags to the binding classes for the six layouts below; a
  * layout missing from these tables gets no binding here.
  */
-public class QuizDataBinderMapper extends b.l.c_2 {
+public class QuizDataBinderMapper extends DataBinderMapper {
     /**
      * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key, and b()
      * treats 0 as not handled here.
@@ -53,17 +55,17 @@ public class QuizDataBinderMapper extends b.l.c_2 {
 
     // mappers this one depends on
     @Override
-    public List<b.l.c_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A new list is built on every call, so a caller may keep or change it without affecting
         // later calls.
-        ArrayList<b.l.c_2> result = new ArrayList<b.l.c_2>(1);
-        result.add(new b.l.i.b.a_2());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     // creates the binding for an inflated layout
     @Override
-    public ViewDataBinding b(b.l.e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An id not in layoutIds yields 0, which skips the block and returns null without looking
         // at the tag.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -92,7 +94,7 @@ public class QuizDataBinderMapper extends b.l.c_2 {
                 }
                 case  LAYOUT_ACTIVITYQUESTION: {
                     if ("layout/activity_question_0".equals(tag)) {
-                        return new QuestionActivityBinding(bindingComponent, view);
+                        return new ActivityQuestionBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_question is invalid. Received: " + tag);
                 }
@@ -104,13 +106,13 @@ public class QuizDataBinderMapper extends b.l.c_2 {
                 }
                 case  LAYOUT_ACTIVITYTOPICS: {
                     if ("layout/activity_topics_0".equals(tag)) {
-                        return new TopicsActivityBinding(bindingComponent, view);
+                        return new ActivityTopicsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_topics is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMAIN: {
                     if ("layout/fragment_main_0".equals(tag)) {
-                        return new MainFragmentBinding(bindingComponent, view);
+                        return new FragmentMainBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
                 }
@@ -121,13 +123,25 @@ public class QuizDataBinderMapper extends b.l.c_2 {
 
     // layout id for a root view tag, 0 if unknown
     @Override
-    public int c(String tag) {
+    public int getLayoutId(String tag) {
         // A null tag and an unknown tag both give 0, the same value layoutIds uses for a miss.
         if (tag == null) {
             return 0;
         }
         Integer tmpVal = LayoutTagMap.layoutIdsByTag.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    // no layout here binds several views at once
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    // this mapper holds no variable names
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 
     /**

@@ -105,6 +105,12 @@ public final class DrawableIds {
 	public static final int abc_textfield_search_material;
 	public static final int abc_vector_test = 2131165276;
 	/**
+	 * The app's own drawables take the aapt-made R value, so they are not compile-time constants
+	 * of this table's sequence.
+	 */
+	public static final int bilgi_kartlari = app.quiz.R.drawable.bilgi_kartlari;
+	public static final int break_time = app.quiz.R.drawable.break_time;
+	/**
 	 * The numbers skip from 2131165276 to 2131165289 here. They skip again from 2131165296 to
 	 * 2131165337 and from 2131165348 to 2131165350. No field of this class holds a value inside
 	 * those gaps.
@@ -117,6 +123,7 @@ public final class DrawableIds {
 	public static final int btn_radio_off_to_on_mtrl_animation = 2131165294;
 	public static final int btn_radio_on_mtrl = 2131165295;
 	public static final int btn_radio_on_to_off_mtrl_animation = 2131165296;
+	public static final int cikmis_sorular = app.quiz.R.drawable.cikmis_sorular;
 	public static final int notification_action_background = 2131165337;
 	public static final int notification_bg = 2131165338;
 	public static final int notification_bg_low = 2131165339;

@@ -1,7 +1,7 @@
 package app.model.questions;
 
-import b.p.p;
-import b.p.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.torvevia.lib_multichoice.data.QuestionItem;
 
@@ -11,31 +11,31 @@ import java.util.List;
  * currentIndex, score and attemptCount get 0 and isFinished gets false. answerShown and
  * resultShown get no initial value.
  */
-public final class QuestionViewModel extends x {
+public final class QuestionViewModel extends ViewModel {
     /**
      * Stays null until setQuestionList is called.
      */
     public List<QuestionItem> questionList;
-    public final p<Integer> currentIndex;
-    public final p<Integer> score;
-    public p<Boolean> isFinished;
-    public final p<Integer> attemptCount;
-    public final p<Boolean> answerShown;
-    public final p<Boolean> resultShown;
+    public final MutableLiveData<Integer> currentIndex;
+    public final MutableLiveData<Integer> score;
+    public MutableLiveData<Boolean> isFinished;
+    public final MutableLiveData<Integer> attemptCount;
+    public final MutableLiveData<Boolean> answerShown;
+    public final MutableLiveData<Boolean> resultShown;
 
     public QuestionViewModel() {
         // Sharing one Integer is harmless because Integer is immutable.
         Integer zero = 0;
-        currentIndex = new p<>();
-        currentIndex.i(zero);
-        score = new p<>();
-        score.i(zero);
-        isFinished = new p<>();
-        isFinished.i(Boolean.FALSE);
-        attemptCount = new p<>();
-        attemptCount.i(zero);
-        answerShown = new p<>();
-        resultShown = new p<>();
+        currentIndex = new MutableLiveData<>();
+        currentIndex.setValue(zero);
+        score = new MutableLiveData<>();
+        score.setValue(zero);
+        isFinished = new MutableLiveData<>();
+        isFinished.setValue(Boolean.FALSE);
+        attemptCount = new MutableLiveData<>();
+        attemptCount.setValue(zero);
+        answerShown = new MutableLiveData<>();
+        resultShown = new MutableLiveData<>();
     }
 
     public final List<QuestionItem> getQuestionList() {

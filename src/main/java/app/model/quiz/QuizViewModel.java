@@ -1,37 +1,38 @@
 package app.model.quiz;
 
-import b.p.p;
-import b.p.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.torvevia.lib_multichoice.data.QuestionItem;
 
 import java.util.List;
 
 /**
- * Same counters as QuestionViewModel, but with no answerShown and no setter. questionList stays
+ * Same counters as QuestionViewModel, but with no setter. questionList stays
  * null unless the public field is assigned.
  */
-public final class QuizViewModel extends x {
+public final class QuizViewModel extends ViewModel {
     public List<QuestionItem> questionList;
-    public final p<Integer> currentIndex;
-    public final p<Integer> score;
-    public p<Boolean> isFinished;
-    public final p<Integer> attemptCount;
-    public final p<Boolean> resultShown;
+    public final MutableLiveData<Integer> currentIndex;
+    public final MutableLiveData<Integer> score;
+    public MutableLiveData<Boolean> isFinished;
+    public final MutableLiveData<Integer> attemptCount;
+    public final MutableLiveData<Boolean> answerShown;
+    public final MutableLiveData<Boolean> resultShown;
 
     public QuizViewModel() {
         Integer zero = 0;
-        currentIndex = new p<>();
-        currentIndex.i(zero);
-        score = new p<>();
-        score.i(zero);
-        isFinished = new p<>();
-        isFinished.i(Boolean.FALSE);
-        attemptCount = new p<>();
-        attemptCount.i(zero);
-        new p<Boolean>();
+        currentIndex = new MutableLiveData<>();
+        currentIndex.setValue(zero);
+        score = new MutableLiveData<>();
+        score.setValue(zero);
+        isFinished = new MutableLiveData<>();
+        isFinished.setValue(Boolean.FALSE);
+        attemptCount = new MutableLiveData<>();
+        attemptCount.setValue(zero);
+        answerShown = new MutableLiveData<>();
         // Unlike the counters above, resultShown gets no initial value.
-        resultShown = new p<>();
+        resultShown = new MutableLiveData<>();
     }
 
     public final List<QuestionItem> getQuestionList() {

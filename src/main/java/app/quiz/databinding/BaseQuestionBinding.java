@@ -116,4 +116,8 @@ public abstract class BaseQuestionBinding extends ViewDataBinding {
    * expression that depends on it.
    */
   public abstract void setViewModel(QuizViewModel viewModel);
+
+  public QuizViewModel getViewModel() {
+    return mViewModel;
+  }
 }

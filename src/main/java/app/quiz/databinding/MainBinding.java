@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.quiz.ViewIds;
@@ -30,13 +31,13 @@ public class MainBinding extends BaseMainBinding  {
     // views
     public final RelativeLayout rootLayout;
 
-    public MainBinding(b.l.e bindingComponent, View root) {
+    public MainBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 is the slot count, 0 through 5; adding a view to sViewsWithIds means raising it.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private MainBinding(b.l.e bindingComponent, View root, Object[] bindings) {
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot set in sViewsWithIds, e.g. imageViewMountains at 1 and the
         // ad view at 5; a mismatch fails here with ClassCastException.
         super(bindingComponent, root, 0
@@ -48,25 +49,39 @@ public class MainBinding extends BaseMainBinding  {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // A set bit makes e() report pending work until b() clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     // runs the pending bindings; this layout has none
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // no variables
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // whether bindings are pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +92,7 @@ public class MainBinding extends BaseMainBinding  {
 
     // no observed fields
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,8 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.quiz.ViewIds;
 import app.model.quiz.QuizViewModel;
@@ -56,13 +59,13 @@ public class QuestionBinding extends BaseQuestionBinding  {
         sViewsWithIds.put(ViewIds.adView, 22);
     }
 
-    public QuestionBinding(b.l.e bindingComponent, View root) {
+    public QuestionBinding(DataBindingComponent bindingComponent, View root) {
         // 23 slots cover indexes 0 to 22.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 23, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
     // takes the views mapped once from the layout
-    private QuestionBinding(b.l.e bindingComponent, View root, Object[] bindings) {
+    private QuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches the five observed LiveData fields, local ids 0 to 4 in i().
         super(bindingComponent, root, 5
                 , (RelativeLayout) bindings[0]
@@ -94,18 +97,36 @@ public class QuestionBinding extends BaseQuestionBinding  {
         this.rootLayout.setTag(null);
         this.scoreText.setTag(null);
         this.wrongCountText.setTag(null);
-        root.setTag(b.l.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // 0x40 is invalidate all, which every mask in b() includes, so the first pass
                 // computes all four outputs.
                 mDirtyFlags = 0x40L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    // variable 1 is viewModel
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setViewModel((QuizViewModel) variable);
+        return true;
     }
 
     // whether bindings are pending
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,32 +145,32 @@ public class QuestionBinding extends BaseQuestionBinding  {
             // output.
             mDirtyFlags |= 0x20L;
         }
-        a(1);
-        super.l();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     // marks the matching flag dirty when an observed live data changes
     @Override
-    public boolean i(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers must stay in step with the first argument of p() in b() and with the flag
         // bits: 0 score 0x1, 1 answerShown 0x2, 2 attemptCount 0x4, 3 isFinished 0x8, 4
         // currentIndex 0x10. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelScore((b.p.p) object, fieldId);
+                return onChangeViewModelScore((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelAnswerShown((b.p.p) object, fieldId);
+                return onChangeViewModelAnswerShown((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAttemptCount((b.p.p) object, fieldId);
+                return onChangeViewModelAttemptCount((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelIsFinished((b.p.p) object, fieldId);
+                return onChangeViewModelIsFinished((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCurrentIndex((b.p.p) object, fieldId);
+                return onChangeViewModelCurrentIndex((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for all properties
-    private boolean onChangeViewModelScore(b.p.p ViewModelScore, int fieldId) {
+    private boolean onChangeViewModelScore(MutableLiveData ViewModelScore, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +179,7 @@ public class QuestionBinding extends BaseQuestionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAnswerShown(b.p.p ViewModelAnswerShown, int fieldId) {
+    private boolean onChangeViewModelAnswerShown(MutableLiveData ViewModelAnswerShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +188,7 @@ public class QuestionBinding extends BaseQuestionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAttemptCount(b.p.p ViewModelAttemptCount, int fieldId) {
+    private boolean onChangeViewModelAttemptCount(MutableLiveData ViewModelAttemptCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +197,7 @@ public class QuestionBinding extends BaseQuestionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsFinished(b.p.p ViewModelIsFinished, int fieldId) {
+    private boolean onChangeViewModelIsFinished(MutableLiveData ViewModelIsFinished, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +206,7 @@ public class QuestionBinding extends BaseQuestionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentIndex(b.p.p ViewModelCurrentIndex, int fieldId) {
+    private boolean onChangeViewModelCurrentIndex(MutableLiveData ViewModelCurrentIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -197,7 +218,7 @@ public class QuestionBinding extends BaseQuestionBinding  {
 
     // runs the pending bindings
     @Override
-    public void b() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, and the rest of the pass runs on the copy;
         // a change arriving mid-pass sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -227,10 +248,10 @@ public class QuestionBinding extends BaseQuestionBinding  {
                 // read viewModel.score
                 viewModelScore = (viewModel != null) ? viewModel.score : null;
 
-                p(0, viewModelScore);
+                updateLiveDataRegistration(0, viewModelScore);
 
                 // read String.valueOf(viewModel.score.getValue())
-                viewModelScoreString = String.valueOf(ViewDataBinding.m(viewModelScore != null ? (Integer) viewModelScore.d() : null));
+                viewModelScoreString = String.valueOf(ViewDataBinding.safeUnbox(viewModelScore != null ? (Integer) viewModelScore.getValue() : null));
             }
             // 0x64 = 0x40 + 0x20 + attemptCount 0x4; the question list has no bit of its own, so a
             // changed list shows only after one of these bits is set.
@@ -242,12 +263,12 @@ public class QuestionBinding extends BaseQuestionBinding  {
                     viewModelAttemptCount = viewModel.attemptCount;
                 }
 
-                p(2, viewModelAttemptCount);
+                updateLiveDataRegistration(2, viewModelAttemptCount);
 
                 // A null model or list counts as 0 questions, so the text ends in " / 0".
                 int viewModelQuestionListSize = (viewModelQuestionList != null) ? viewModelQuestionList.size() : 0;
                 // read (viewModel.attemptCount.getValue() + 1) + " / "
-                viewModelAttemptAddScoreWro = ViewDataBinding.m(viewModelAttemptCount != null ? (Integer) viewModelAttemptCount.d() : null) + 1 + " / ";
+                viewModelAttemptAddScoreWro = ViewDataBinding.safeUnbox(viewModelAttemptCount != null ? (Integer) viewModelAttemptCount.getValue() : null) + 1 + " / ";
                 // read (viewModel.attemptCount.getValue() + 1) + " / " + viewModel.getQuestionList().size()
                 viewModelAttemptAddScoreWro = viewModelAttemptAddScoreWro + viewModelQuestionListSize;
             }
@@ -261,25 +282,25 @@ public class QuestionBinding extends BaseQuestionBinding  {
                     viewModelIsFinished = viewModel.isFinished;
                 }
 
-                p(1, viewModelAnswerShown);
-                p(3, viewModelIsFinished);
+                updateLiveDataRegistration(1, viewModelAnswerShown);
+                updateLiveDataRegistration(3, viewModelIsFinished);
 
                 // read viewModel.answerShown.getValue()
-                viewModelAnswerShownBoo = viewModelAnswerShown != null ? (Boolean) viewModelAnswerShown.d() : null;
+                viewModelAnswerShownBoo = viewModelAnswerShown != null ? (Boolean) viewModelAnswerShown.getValue() : null;
                 // read viewModel.isFinished.getValue()
-                viewModelIsFinishedBool = viewModelIsFinished != null ? (Boolean) viewModelIsFinished.d() : null;
+                viewModelIsFinishedBool = viewModelIsFinished != null ? (Boolean) viewModelIsFinished.getValue() : null;
                 // read !(viewModel.answerShown.getValue()) && viewModel.isFinished.getValue()
-                viewModelAnswer = ViewDataBinding.n(!ViewDataBinding.n(viewModelAnswerShownBoo) & ViewDataBinding.n(viewModelIsFinishedBool));
+                viewModelAnswer = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelAnswerShownBoo) & ViewDataBinding.safeUnbox(viewModelIsFinishedBool));
             }
             // 0x70 = 0x40 + 0x20 + currentIndex 0x10.
             if ((dirtyFlags & 0x70L) != 0) {
                 // read viewModel.currentIndex
                 viewModelCurrentIndex = (viewModel != null) ? viewModel.currentIndex : null;
 
-                p(4, viewModelCurrentIndex);
+                updateLiveDataRegistration(4, viewModelCurrentIndex);
 
                 // read String.valueOf(viewModel.currentIndex.getValue())
-                viewModelCurrentIndexString = String.valueOf(ViewDataBinding.m(viewModelCurrentIndex != null ? (Integer) viewModelCurrentIndex.d() : null));
+                viewModelCurrentIndexString = String.valueOf(ViewDataBinding.safeUnbox(viewModelCurrentIndex != null ? (Integer) viewModelCurrentIndex.getValue() : null));
             }
         }
         // Each view update uses the same mask as the block that computed its value; with a
@@ -288,14 +309,14 @@ public class QuestionBinding extends BaseQuestionBinding  {
             this.buttonF.setEnabled(viewModelAnswer);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            a.a.a.a.a_2.K0(this.questionNumber, viewModelAttemptAddScoreWro);
+            TextViewBindingAdapter.setText(this.questionNumber, viewModelAttemptAddScoreWro);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // scoreText shows currentIndex, and wrongCountText below shows score.
-            a.a.a.a.a_2.K0(this.scoreText, viewModelCurrentIndexString);
+            TextViewBindingAdapter.setText(this.scoreText, viewModelCurrentIndexString);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            a.a.a.a.a_2.K0(this.wrongCountText, viewModelScoreString);
+            TextViewBindingAdapter.setText(this.wrongCountText, viewModelScoreString);
         }
     }
 

@@ -3,19 +3,18 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
-import b.l.f;
-import b.m.d.e;
+import kotlin.Lazy;
 
-import d.b_2;
-
-public final class ActivityBindingProperty implements b_2 {
+public final class ActivityBindingProperty implements Lazy {
 
     public ViewDataBinding binding;
-    public final e activity;
+    public final FragmentActivity activity;
 
-    public ActivityBindingProperty(e activity) {
+    public ActivityBindingProperty(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -32,10 +31,15 @@ public final class ActivityBindingProperty implements b_2 {
                 throw new IllegalStateException("Call setContentView or Use Activity's secondary " +
                         "constructor passing layout res id.");
             }
-            current = f.a(contentChild);
-            current.o(activity);
+            current = DataBindingUtil.bind(contentChild);
+            current.setLifecycleOwner(activity);
             binding = current;
         }
         return current;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return binding != null;
     }
 }

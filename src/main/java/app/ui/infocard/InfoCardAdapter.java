@@ -3,6 +3,7 @@ package app.ui.infocard;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvevia.lib_multichoice.data.BilgiKartiItem;
@@ -32,7 +33,7 @@ public final class InfoCardAdapter extends RecyclerView.Adapter<InfoCardViewHold
         // Only the detail text is bound here. The title keeps what the layout gives it.
         BilgiKartiItem bilgiKarti = bilgiKartiList.get(position);
         // The card text is HTML; render it with flags 0
-        holder.view.detailView.setText(a.a.a.a.a_2.L(bilgiKarti.getQ(), 0));
+        holder.view.detailView.setText(HtmlCompat.fromHtml(bilgiKarti.getQ(), 0));
     }
 
     @Override

@@ -8,21 +8,22 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quiz.DrawableIds;
 import app.quiz.LayoutIds;
 import app.quiz.StringIds;
 import app.quiz.databinding.FragmentMainBinding;
 import app.quiz.ui.AppState;
 import app.quiz.ui.BaseFragment;
+import app.resources.DrawableIds;
 
-import b.m.d.o;
-import b.s.d.w;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.torvevia.lib_multichoice.main.MainOptions;
 
-import d.g.b.h;
-import d.g.b.j;
-import d.i.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,16 +32,16 @@ import java.util.List;
  * Main menu that offers a card only for each data set present in AppState.
  */
 public final class MainFragment extends BaseFragment {
-    public static final e[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Companion Companion;
-    public final d.h.a_2 bindingProperty = c.b.c.m.e.f(this);
+    public final ReadOnlyProperty bindingProperty = c.b.c.m.e.f(this);
 
     static {
-        e[] properties = new e[1];
+        KProperty[] properties = new KProperty[1];
         // This reference is kept in delegatedProperties, so every binding lookup passes the same
         // instance.
-        h bindingReference = new h(MainFragment.class, "binding", "getBinding()Lapp/quiz/databinding/FragmentMainBinding;", 0);
-        j.a(bindingReference);
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(MainFragment.class, "binding", "getBinding()Lapp/quiz/databinding/FragmentMainBinding;", 0);
+        Reflection.property1(bindingReference);
         properties[0] = bindingReference;
         delegatedProperties = properties;
         Companion = new Companion(null);
@@ -51,14 +52,8 @@ public final class MainFragment extends BaseFragment {
     }
 
     @Override
-    public void D(View view, Bundle savedInstanceState) {
-        o host = this.t;
-        Activity activity;
-        if (host == null) {
-            activity = null;
-        } else {
-            activity = (b.m.d.e) host.b;
-        }
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Activity activity = getActivity();
 
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(),
                 "fonts/KGPrimaryPenmanship.ttf");
@@ -67,30 +62,30 @@ public final class MainFragment extends BaseFragment {
         // drops its card, and with both null the list is empty.
         List<MainOptions> cardList = new ArrayList<>();
         if (AppState.cikmisSorular != null) {
-            String res = l().getResources().getString(StringIds.title_questions_last_years);
+            String res = requireContext().getResources().getString(StringIds.title_questions_last_years);
             int figureRes = DrawableIds.cikmis_sorular;
             cardList.add(new MainOptions(1, res, figureRes));
         }
 
         if (AppState.bilgiKartlari != null) {
-            String res = l().getResources().getString(StringIds.title_bilgi_kartlari);
+            String res = requireContext().getResources().getString(StringIds.title_bilgi_kartlari);
             int figureRes = DrawableIds.bilgi_kartlari;
             cardList.add(new MainOptions(2, res, figureRes));
         }
 
-        w adapter = new MainOptionsAdapter(typeface);
+        ListAdapter adapter = new MainOptionsAdapter(typeface);
         // Both binding lookups pass delegatedProperties[0], the reference built in the static
         // block.
-        RecyclerView recyclerView = ((FragmentMainBinding) bindingProperty.a(this, delegatedProperties[0])).recyclerViewTopics;
+        RecyclerView recyclerView = ((FragmentMainBinding) bindingProperty.getValue(this, delegatedProperties[0])).recyclerViewTopics;
         recyclerView.setAdapter(adapter);
-        adapter.e(cardList);
-        RecyclerView recyclerViewForLayout = ((FragmentMainBinding) bindingProperty.a(this, delegatedProperties[0])).recyclerViewTopics;
-        recyclerViewForLayout.setLayoutManager(new LinearLayoutManager(l()));
+        adapter.submitList(cardList);
+        RecyclerView recyclerViewForLayout = ((FragmentMainBinding) bindingProperty.getValue(this, delegatedProperties[0])).recyclerViewTopics;
+        recyclerViewForLayout.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -100,6 +95,6 @@ public final class MainFragment extends BaseFragment {
     public void clearViewCache() {}
 
     public static final class Companion {
-        public Companion(d.g.b.e marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.quiz.R
 import app.quiz.ui.AppState
-import app.quiz.ui.questions.QuestionsFragment
-import app.quiz.ui.topics.TopicsFragment
+import app.ui.topics.TopicsFragment as QuestionsFragment
+import c.e.k.topics.TopicsFragment
 
 import com.torvevia.lib_multichoice.main.MainOptions
 

@@ -13,14 +13,15 @@ import app.quiz.ui.AppState;
 import app.quiz.ui.BaseFragment;
 import c.e.k.topics.TopicAdapter;
 
-import b.s.d.w;
+import androidx.recyclerview.widget.ListAdapter;
 
 import c.b.c.m.e;
 
 import com.torvevia.lib_multichoice.data.TopicItem;
 
-import d.g.b.h;
-import d.g.b.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -32,7 +33,7 @@ public final class TopicsFragment extends BaseFragment {
     public HashMap viewCache;
 
     static {
-        j.a(new h(TopicsFragment.class, "binding", "getBinding()Lapp/quiz/databinding/ActivityTopicsBinding;", 0));
+        Reflection.property1(new PropertyReference1Impl(TopicsFragment.class, "binding", "getBinding()Lapp/quiz/databinding/ActivityTopicsBinding;", 0));
         Companion = new Companion(null);
     }
 
@@ -42,8 +43,8 @@ public final class TopicsFragment extends BaseFragment {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Emptying the cache makes later lookups search the current root again instead of
         // returning stale views.
         HashMap map = viewCache;
@@ -53,15 +54,15 @@ public final class TopicsFragment extends BaseFragment {
     }
 
     @Override
-    public void D(View view, Bundle savedInstanceState) {
-        Typeface typeface = Typeface.createFromAsset(l().getAssets(),
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Typeface typeface = Typeface.createFromAsset(requireContext().getAssets(),
                 "fonts/KGPrimaryPenmanship.ttf");
-        w<TopicItem, TopicAdapter.TopicViewHolder> adapter = new TopicAdapter(typeface, "cikmis-sorular");
+        ListAdapter<TopicItem, TopicAdapter.TopicViewHolder> adapter = new TopicAdapter(typeface, "cikmis-sorular");
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerViewTopics);
         recyclerView.setAdapter(adapter);
-        adapter.e(AppState.cikmisSorular);
+        adapter.submitList(AppState.cikmisSorular);
         RecyclerView recyclerViewForLayout = (RecyclerView) findCachedViewById(ViewIds.recyclerViewTopics);
-        recyclerViewForLayout.setLayoutManager(new LinearLayoutManager(l()));
+        recyclerViewForLayout.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         // This is cleared only after the list is attached, so it stays true if any earlier step
         // throws.
@@ -78,7 +79,7 @@ public final class TopicsFragment extends BaseFragment {
         // A cached null looks the same as a miss, so an id absent from the layout is searched
         // again on every call.
         if (view == null) {
-            View root = G;
+            View root = getView();
             // With no root yet, null is returned and nothing is cached, so a later call can still
             // find the view.
             if (root == null) {
@@ -99,6 +100,6 @@ public final class TopicsFragment extends BaseFragment {
     }
 
     public static final class Companion {
-        public Companion(d.g.b.e marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -12,12 +12,15 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.OnTouchListener;
 
-import app.quiz.fbutton.ColorIds;
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.quiz.ColorIds;
 import app.quiz.fbutton.DimenIds;
 import app.quiz.fbutton.StyleableIds;
 
-public class FButton extends b.b.p.f implements OnTouchListener {
+public class FButton extends AppCompatButton implements OnTouchListener {
 
   public int paddingBottom;
   public int paddingLeft;

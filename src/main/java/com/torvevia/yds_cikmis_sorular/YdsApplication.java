@@ -6,7 +6,7 @@ import android.content.Context;
 import app.quiz.ui.AppState;
 import ads.InterstitialAds;
 
-import c.b.d.j;
+import com.google.gson.Gson;
 
 import com.torvevia.lib_multichoice.data.TopicList;
 
@@ -15,9 +15,9 @@ public final class YdsApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Load the topic lists from the bundled assets
-        j _gson = new j();
-        AppState._topics = _gson.b(c.b.b.a.b.j.j.n(this, "cikmis-sorular/topics.json"), TopicList.class);
-        AppState._infoCardTopics = _gson.b(c.b.b.a.b.j.j.n(this, "topics_bilgi_kartlari.json"), TopicList.class);
+        Gson _gson = new Gson();
+        AppState.cikmisSorular = _gson.fromJson(c.b.b.a.b.j.j.n(this, "cikmis-sorular/topics.json"), TopicList.class);
+        AppState.bilgiKartlari = _gson.fromJson(c.b.b.a.b.j.j.n(this, "topics_bilgi_kartlari.json"), TopicList.class);
         // Set only after both topic lists are assigned, so code checking loaded does not see them
         // unset on this path.
         AppState.loaded = true;

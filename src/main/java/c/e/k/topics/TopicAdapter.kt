@@ -43,10 +43,10 @@ class TopicAdapter(var typeface: Typeface, var label: String? =null) :
         )
 
 
-    class TopicViewHolder(itemView: View, val typeface: Typeface, val label: String?) :
+    class TopicViewHolder(itemView: View, val typeface: Typeface, @JvmField val label: String?) :
         RecyclerView.ViewHolder(itemView) {
 
-        val titleView: TextView = itemView.findViewById(R.id.textViewContactName)
+        @JvmField val titleView: TextView = itemView.findViewById(R.id.textViewContactName)
 
     }
 

@@ -11,9 +11,9 @@ import com.torvevia.lib_multichoice.data.BilgiKartiListesi;
 import com.torvevia.lib_multichoice.data.TopicItem;
 import com.torvevia.lib_multichoice.question.QuestionActivity;
 
-import app.quiz.main.AppState;
+import app.quiz.ui.AppState;
 
-import d.g.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicClickListener implements View.OnClickListener {
     public TopicClickListener(final TopicAdapter.TopicViewHolder holder, final TopicItem topic) {
@@ -26,7 +26,7 @@ public final class TopicClickListener implements View.OnClickListener {
         Intent intent;
         // Modes 0 and 1 open the question screen and mode 2 opens the card screen. Any other mode
         // returns without starting anything.
-        switch (AppState.mode) {
+        switch (AppState.selectedTab) {
             case 0:
             case 1:
                 intent = new Intent(holder.titleView.getContext(), QuestionActivity.class);
@@ -40,9 +40,9 @@ public final class TopicClickListener implements View.OnClickListener {
                 intent = new Intent(holder.titleView.getContext(), BilgiKartiActivity.class);
                 final Gson gson = new Gson();
                 View v = holder.itemView;
-                f.c(v, "itemView");
+                Intrinsics.checkNotNullExpressionValue(v, "itemView");
                 Context context = v.getContext();
-                f.c(context, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 // The card list is parsed from the topic's asset file and stored with the title in
                 // AppState. This intent carries no extras, so the values live only in AppState.
                 AppState.bilgiKartiListesi = (BilgiKartiListesi) gson.fromJson(c.b.b.a.b.j.j.n(context, "bilgi_kartlari/" + topic.getId() + ".json"), BilgiKartiListesi.class);

@@ -1,32 +1,32 @@
 package c.e.k.topics;
 
-import b.s.d.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.torvevia.lib_multichoice.data.TopicItem;
 
-import d.g.b.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks compare titles only, so two topics sharing a title count as the same item with
  * unchanged content, whatever their ids.
  */
-public final class TopicDiffCallback extends q.d_2 {
+public final class TopicDiffCallback extends DiffUtil.ItemCallback<TopicItem> {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(TopicItem oldItem, TopicItem newItem) {
         final TopicItem oldTopic = (TopicItem) oldItem;
         final TopicItem newTopic = (TopicItem) newItem;
-        f.d(oldTopic, "oldItem");
-        f.d(newTopic, "newItem");
+        Intrinsics.checkNotNullParameter(oldTopic, "oldItem");
+        Intrinsics.checkNotNullParameter(newTopic, "newItem");
 
         return oldTopic.getTitle().equals(newTopic.getTitle());
     }
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(TopicItem oldItem, TopicItem newItem) {
         final TopicItem oldTopic = (TopicItem) oldItem;
         final TopicItem newTopic = (TopicItem) newItem;
-        f.d(oldTopic, "oldItem");
-        f.d(newTopic, "newItem");
+        Intrinsics.checkNotNullParameter(oldTopic, "oldItem");
+        Intrinsics.checkNotNullParameter(newTopic, "newItem");
         
-        return f.a(oldTopic.getTitle(), newTopic.getTitle());
+        return Intrinsics.areEqual(oldTopic.getTitle(), newTopic.getTitle());
     }
 }

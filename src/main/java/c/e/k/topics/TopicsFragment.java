@@ -7,64 +7,66 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.s.d.w;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.quiz.databinding.ActivityTopicsBinding;
 
 import com.torvevia.lib_multichoice.data.TopicItem;
 
-import app.quiz.main.AppState;
-import app.quiz.main.BaseFragment;
+import app.quiz.ui.AppState;
+import app.quiz.ui.BaseFragment;
 
-import d.g.b.f;
-import d.g.b.h;
-import d.g.b.j;
-import d.i.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 public final class TopicsFragment extends BaseFragment {
-    public final d.h.a_2 binding;
+    public final ReadOnlyProperty binding;
 
     public TopicsFragment() {
-        super(app.quiz.R.activity_topics);
+        super(app.quiz.R.layout.activity_topics);
         this.binding = c.b.c.m.e.f(this);
     }
 
-    public static final e[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     static {
         // binding.a is always passed bindingProperties[0], so this descriptor must stay first in
         // the array.
-        h property = new h(TopicsFragment.class, "binding", "getBinding()Lcom/torvevia/databinding/ActivityTopicsBinding;", 0);
-        j.a(property);
-        bindingProperties = new e[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(TopicsFragment.class, "binding", "getBinding()Lcom/torvevia/databinding/ActivityTopicsBinding;", 0);
+        Reflection.property1(property);
+        bindingProperties = new KProperty[]{property};
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        f.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final Typeface typeface;
         Context context = this.getContext();
         // The fragment must be attached here; a null context would fail this check.
-        f.b(context);
-        f.c(context, "context!!");
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context!!");
         // Loaded from assets each time the view is created. A missing font file throws instead of
         // falling back.
         typeface = Typeface.createFromAsset(context.getAssets(), "fonts/KGPrimaryPenmanship.ttf");
-        f.c(typeface, "Typeface.createFromAsset…KGPrimaryPenmanship.ttf\")");
+        Intrinsics.checkNotNullExpressionValue(typeface, "Typeface.createFromAsset…KGPrimaryPenmanship.ttf\")");
 
-        final w<TopicItem, TopicAdapter.TopicViewHolder> adapter = new TopicAdapter(typeface, null, 2);
-        ((ActivityTopicsBinding) this.binding.a(this, bindingProperties[0])).recyclerViewTopics.setAdapter(adapter);
+        final ListAdapter<TopicItem, TopicAdapter.TopicViewHolder> adapter = new TopicAdapter(typeface, null);
+        ((ActivityTopicsBinding) this.binding.getValue(this, bindingProperties[0])).recyclerViewTopics.setAdapter(adapter);
 
         // In mode 1 the adapter is given null rather than AppState.topics.
-        if(AppState.mode == 1) {
-            adapter.e(null);
+        if(AppState.selectedTab == 1) {
+            adapter.submitList(null);
         }
         else {
-            adapter.e(AppState.topics);
+            adapter.submitList(AppState.bilgiKartlari);
         }
 
-        ((ActivityTopicsBinding) this.binding.a(this, bindingProperties[0])).recyclerViewTopics.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        ((ActivityTopicsBinding) this.binding.getValue(this, bindingProperties[0])).recyclerViewTopics.setLayoutManager(new LinearLayoutManager(this.getContext()));
     }
 
     public static final Companion Companion = new Companion(null);
@@ -75,11 +77,11 @@ public final class TopicsFragment extends BaseFragment {
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
     }
 
     public static final class Companion {
-        public Companion(final d.g.b.e marker) {
+        public Companion(final DefaultConstructorMarker marker) {
         }
     }
 }

@@ -39,7 +39,7 @@ class BilgiKartiActivity : AppCompatActivity(R.layout.activity_kazanimlar) {
         typeface = Typeface.createFromAsset(assets, "fonts/KGPrimaryPenmanship.ttf")
 
         topicTitle = findViewById(R.id.topicTitle)
-        topicTitle.text = AppState.flashcardsTitle
+        topicTitle.text = AppState.topicTitle
         topicTitle.typeface = typeface
 
         val myViewPager = findViewById<ViewPager2>(R.id.viewPager)

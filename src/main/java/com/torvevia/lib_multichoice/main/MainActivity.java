@@ -13,16 +13,18 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import ads.InterstitialAds;
+
 import app.quiz.Anims;
-import app.quiz.Drawables;
-import app.quiz.Layouts;
+import app.quiz.LayoutIds;
 import app.quiz.ViewIds;
 import app.quiz.databinding.BaseMainBinding;
 import app.quiz.ui.BaseActivity;
+import app.resources.DrawableIds;
 import app.ui.main.MainFragment;
 
-import b.m.d.r;
-import b.m.d.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import c.b.c.m.e;
 import c.d.a.a.c_2;
@@ -33,31 +35,32 @@ import c.d.a.a.h;
 import c.d.a.a.i;
 import c.d.a.a.j;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.util.ArrayList;
+import kotlin.Lazy;
 
 public final class MainActivity
         extends BaseActivity
         implements Animation.AnimationListener {
 
-    public final d.b_2 binding = e.e(this);
+    public final Lazy binding = e.e(this);
     public Animation zoomInAnimation, zoomOutAnimation;
 
     public MainActivity() {
         // The layout id goes to BaseActivity's constructor rather than to a setContentView call
         // here.
-        super(Layouts.activity_main);
+        super(LayoutIds.activity_main);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c.b.b.a.a.e adRequest = new c.b.b.a.a.e.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         AdView adView = findViewById(ViewIds.adView);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //Zooming Animation
         zoomInAnimation = AnimationUtils.loadAnimation(
@@ -77,12 +80,12 @@ public final class MainActivity
                 .imageViewMountains
                 .startAnimation(zoomInAnimation);
         // Add the main fragment to the activity.
-        b.m.d.r supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Runs on every onCreate, with no check of savedInstanceState.
-        z transaction = new b.m.d.a_2(supportFragmentManager);
-        transaction.f(ViewIds.frameLayout, new MainFragment());
-        transaction.c("tagMainFragment");
-        transaction.d();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(ViewIds.frameLayout, new MainFragment());
+        transaction.addToBackStack("tagMainFragment");
+        transaction.commit();
 
     }
 
@@ -117,14 +120,12 @@ public final class MainActivity
         g iconVisible = g.Visible;
 
         c.d.a.a.a_2 popAnimation = c.d.a.a.a_2.POP;
-        b.m.d.r fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
 
-        // A null stack is counted as empty.
-        ArrayList<b.m.d.a_2> transactionStack = fm.d;
-        int entryCount = transactionStack != null ? transactionStack.size() : 0;
+        int entryCount = fm.getBackStackEntryCount();
 
         // Exactly one entry asks before leaving. Any other count, including 0, skips the dialog
-        // and only shows the interstitial. super.onBackPressed is never called.
+        // and shows the interstitial before going back.
         if (entryCount == 1) {
             c.d.a.a.e builder = new c.d.a.a.e(this);
             builder.a = "Çıkış";
@@ -136,16 +137,12 @@ public final class MainActivity
             builder.l = Color.parseColor("#42A5F5");
             builder.h = popAnimation;
             builder.n = true;
-            builder.f = Drawables.break_time;
+            builder.f = DrawableIds.break_time;
             builder.g = iconVisible;
             builder.i = new f() {
                 @Override
                 public final void a() {
-                    r fragmentManager = getSupportFragmentManager();
-                    r fm = fragmentManager;
-                    b.m.d.r.f curState = fm.new f(null, -1, 0);
-
-                    fm.z(curState, false);
+                    getSupportFragmentManager().popBackStack();
 
                     exitApp(
                             MainActivity.this
@@ -225,15 +222,17 @@ public final class MainActivity
             return;
         }
 
-        interstitialAds.show();
+        InterstitialAds.interstitialAd.show();
+        super.onBackPressed();
     }
 
 
     /**
-     * Only shows the activity's interstitial. Nothing here finishes the activity.
+     * Shows the app's interstitial and closes the activity.
      */
     public static final void exitApp(MainActivity activity) {
-        activity.interstitialAds.show();
+        InterstitialAds.interstitialAd.show();
+        activity.finish();
     }
 
     public final BaseMainBinding getBinding() {

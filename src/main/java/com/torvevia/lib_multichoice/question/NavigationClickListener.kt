@@ -13,9 +13,9 @@ internal class NavigationClickListener(private val direction: Direction, private
                 activity.binding.textViewResult.visibility = View.INVISIBLE
 
                 // Stepping back only happens while qIndex > 0, so the index never goes below 0.
-                if (activity.viewModel.qIndex.value!! > 0) {
-                    activity.viewModel.qIndex.i(activity.viewModel.qIndex.value!! - 1)
-                    activity.currentQuestion = activity.viewModel.questionList[activity.viewModel.qIndex.value!!]
+                if (activity.viewModel.attemptCount.value!! > 0) {
+                    activity.viewModel.attemptCount.value = activity.viewModel.attemptCount.value!! - 1
+                    activity.currentQuestion = activity.viewModel.questionList[activity.viewModel.attemptCount.value!!]
 
                     // The timer is restarted for the newly shown question, counting from 60.
                     activity.bindQuestion()
@@ -26,11 +26,11 @@ internal class NavigationClickListener(private val direction: Direction, private
                 }
             }
             Direction.LEFT ->  {
-                activity.viewModel.isFinished.i(false)
+                activity.viewModel.isFinished.value = false
                 activity.binding.textViewResult.visibility = View.INVISIBLE
-                if (activity.viewModel.qIndex.value!! <= activity.viewModel.questionList.size) {
-                    activity.viewModel.qIndex.i(activity.viewModel.qIndex.value!! + 1)
-                    activity.currentQuestion = activity.viewModel.questionList[activity.viewModel.qIndex.value!!]
+                if (activity.viewModel.attemptCount.value!! < activity.viewModel.questionList.size - 1) {
+                    activity.viewModel.attemptCount.value = activity.viewModel.attemptCount.value!! + 1
+                    activity.currentQuestion = activity.viewModel.questionList[activity.viewModel.attemptCount.value!!]
                     activity.bindQuestion()
                     activity.enableButtons()
                     activity.timeLeft = 60
@@ -41,8 +41,8 @@ internal class NavigationClickListener(private val direction: Direction, private
                     // step. After the reset to 1, it comes on every 13th step. The reset happens
                     // whether or not an ad was loaded.
                     if (activity.adCounter >= 13) {
-                        if (InterstitialAds.iad.isLoaded) {
-                            InterstitialAds.iad.show()
+                        if (InterstitialAds.interstitialAd.isLoaded) {
+                            InterstitialAds.interstitialAd.show()
                         }
                         activity.adCounter = 1
                     } else activity.adCounter++

@@ -13,11 +13,11 @@ import app.quiz.ColorIds
 import app.quiz.LayoutIds
 import app.quiz.StringIds
 import app.quiz.ViewIds
-import app.quiz.common.AppState
-import app.quiz.common.BaseActivity
+import app.quiz.ui.AppState
+import app.quiz.ui.BaseActivity
 import app.model.questions.QuestionViewModel
 import app.quiz.databinding.ActivityQuestionBinding
-import a.a.a.a.a_2
+import androidx.core.text.HtmlCompat
 import c.b.b.a.b.j.j
 import c.b.c.m.e
 import com.google.android.gms.ads.AdRequest
@@ -50,10 +50,10 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
         // Both buttons return to the default colour first, then the end at the current index is
         // greyed. With a single question, size - 1 equals 0, so only the first branch runs and
         // Previous stays default.
-        viewModel.qIndex.observe(this, Observer { attemptCount: Int? ->
+        viewModel.attemptCount.observe(this, Observer { attemptCount: Int? ->
             if(attemptCount!=null) {
-                viewModel.answerShown.i(false)
-                viewModel.resultShown.i(false)
+                viewModel.answerShown.value = false
+                viewModel.resultShown.value = false
                 findViewById<FButton>(ViewIds.buttonPrevious).setButtonColor(
                         resources.getColor(
                                 ColorIds.fbutton_default_color
@@ -66,7 +66,7 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
                 )
                 when (attemptCount) {
                     viewModel.questionList.size - 1 -> {
-                        viewModel.resultShown.i(true)
+                        viewModel.resultShown.value = true
                         findViewById<FButton>(ViewIds.buttonNext).setButtonColor(
                                 resources.getColor(
                                         ColorIds.grey
@@ -74,7 +74,7 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
                         )
                     }
                     0 -> {
-                        viewModel.answerShown.i(true)
+                        viewModel.answerShown.value = true
                         findViewById<FButton>(ViewIds.buttonPrevious).setButtonColor(
                                 resources.getColor(
                                         ColorIds.grey
@@ -125,7 +125,7 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
             // also random.
             Collections.shuffle(viewModel.questionList)
         // qIndex must already hold a value here, or the !! throws.
-        currentQuestion = viewModel.questionList[viewModel.qIndex.value!!]
+        currentQuestion = viewModel.questionList[viewModel.attemptCount.value!!]
 
         // This is a 60 s countdown with 1 s ticks. Each tick shows timeLeft and then decrements
         // it, so the display runs 60, 59, and so on. Buttons are disabled once timeLeft reaches
@@ -163,7 +163,7 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
      * value is null and the method returns early.
      */
     fun showAnswerResult(answer: Answer) {
-        viewModel.isFinished.i(true)
+        viewModel.isFinished.value = true
         // timeLeft is reset here so the next timer start displays from 60 again.
         timeLeft = 60
         countDownTimer!!.cancel()
@@ -176,7 +176,7 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
                 // navigating back overwrites the earlier result.
                 answerResults[currentQuestion!!.id] = true
                 viewModel.currentIndex.value ?: return
-                viewModel.currentIndex.i(viewModel.currentIndex.value!! + 1)
+                viewModel.currentIndex.value = viewModel.currentIndex.value!! + 1
 
 
             }
@@ -185,7 +185,7 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
                 binding.textViewResult.setTextColor(resources.getColor(ColorIds.defaultRed))
                 answerResults[currentQuestion!!.id] = false
                 viewModel.score.value ?: return
-                viewModel.score.i(viewModel.score.value!! + 1)
+                viewModel.score.value = viewModel.score.value!! + 1
 
             }
             is Answer.Wrong -> {
@@ -193,7 +193,7 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
                 binding.textViewResult.setTextColor(resources.getColor(ColorIds.defaultRed))
                 answerResults[currentQuestion!!.id] = false
                 viewModel.score.value ?: return
-                viewModel.score.i(viewModel.score.value!! + 1)
+                viewModel.score.value = viewModel.score.value!! + 1
             }
         }
 
@@ -212,13 +212,13 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
      */
     fun bindQuestion() {
         currentQuestion?.q?.let { question ->
-            binding.triviaQuestion.text = a_2.L(question, 0)
+            binding.triviaQuestion.text = HtmlCompat.fromHtml(question, 0)
             binding.triviaQuestion.isVisible = true
         } ?: run {
             binding.triviaQuestion.isVisible = false
         }
         currentQuestion?.header?.let { question ->
-            binding.textViewHeaderOfQuestion.text = a_2.L(question, 0)
+            binding.textViewHeaderOfQuestion.text = HtmlCompat.fromHtml(question, 0)
             binding.textViewHeaderOfQuestion.isVisible = true
         } ?: run {
             binding.textViewHeaderOfQuestion.isVisible = false

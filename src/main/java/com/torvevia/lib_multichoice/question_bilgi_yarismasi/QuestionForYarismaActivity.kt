@@ -3,11 +3,10 @@ package com.torvevia.lib_multichoice.question_bilgi_yarismasi
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.os.RemoteException
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import a.a.a.a.a_2
+import androidx.core.text.HtmlCompat
 import app.quiz.R
 import app.quiz.databinding.BaseQuestionBinding
 import app.quiz.ui.AppState
@@ -15,8 +14,8 @@ import app.quiz.ui.BaseActivity
 import ads.InterstitialAds
 import app.model.quiz.QuizViewModel
 import c.b.b.a.b.j.j
-import c.b.b.a.b.l.c_2
 import c.b.c.m.e
+import com.google.android.gms.ads.AdRequest
 import com.google.gson.Gson
 import com.torvevia.lib_fbutton.FButton
 import com.torvevia.lib_multichoice.data.QuestionItem
@@ -65,9 +64,9 @@ class QuestionForYarismaActivity :
         viewModel = ViewModelProvider(this)[QuizViewModel::class.java]
         binding.viewModel = viewModel
 
-        val adRequest = c.b.b.a.a.e.a_2().a()
+        val adRequest = AdRequest.Builder().build()
 
-        binding.adView.a(adRequest)
+        binding.adView.loadAd(adRequest)
         val buttonNext: FButton = findViewById(R.id.buttonNext)
         // Next stays grey until an answer or timeout sets isFinished; a null value leaves the
         // colour unchanged.
@@ -102,7 +101,7 @@ class QuestionForYarismaActivity :
         binding.scoreText.setTypeface(penmanshipTypeface);
         binding.wrongCountText.setTypeface(penmanshipTypeface);
         binding.textViewResult.setTypeface(penmanshipTypeface);
-        binding.buttonNext.setTypeface(buttonTypeface);
+        binding.buttonF.setTypeface(buttonTypeface);
 
         // Without an "id" extra this falls back to 0, so "0.json" is read.
         val questionId: Int = getIntent().getIntExtra("id", 0)
@@ -125,7 +124,7 @@ class QuestionForYarismaActivity :
             Collections.shuffle(viewModel.questionList)
         }
         // The list must not be empty and qIndex must already hold a value, or this throws.
-        currentQuestion = viewModel.questionList[viewModel.qIndex.value!!]
+        currentQuestion = viewModel.questionList[viewModel.attemptCount.value!!]
 
         // Each tick shows the count and then decrements it; once it drops below zero, the answer
         // buttons are disabled.
@@ -146,15 +145,15 @@ class QuestionForYarismaActivity :
 
         showQuestion()
 
-        binding.buttonNext.setOnClickListener {
+        binding.buttonF.setOnClickListener {
             // Greys Next through the observer until the next answer.
             viewModel.isFinished.value = false
             binding.textViewResult.visibility = View.INVISIBLE;
             // Only advance while another question is left in the list
-            if (viewModel.qIndex.value!! < viewModel.questionList.size - 1) {
+            if (viewModel.attemptCount.value!! < viewModel.questionList.size - 1) {
 
-                viewModel.qIndex.value = viewModel.qIndex.value!! + 1
-                currentQuestion = viewModel.questionList[viewModel.qIndex.value!!]
+                viewModel.attemptCount.value = viewModel.attemptCount.value!! + 1
+                currentQuestion = viewModel.questionList[viewModel.attemptCount.value!!]
                 showQuestion()
                 binding.buttonA.isEnabled = true
                 binding.buttonB.isEnabled = true
@@ -168,17 +167,8 @@ class QuestionForYarismaActivity :
                 timer!!.start()
                 // Show the interstitial ad every 13 questions, if it has been loaded
                 if (answeredCount >= 13) {
-                    val adManager = InterstitialAds.iad.a
-                    var isLoaded = false
-                    try {
-                        if (adManager.e != null) {
-                            isLoaded = adManager.e.x0()
-                        }
-                    } catch (exception: RemoteException) {
-                        c_2.C2("#007 Could not call remote method.", exception)
-                    }
-                    if (isLoaded) {
-                        InterstitialAds.iad.e()
+                    if (InterstitialAds.interstitialAd.isLoaded) {
+                        InterstitialAds.interstitialAd.show()
                     }
                     // Resetting to 1 puts later ads on every 13th advance; the first one waits for
                     // the 14th, because the count starts at 0.
@@ -289,13 +279,13 @@ class QuestionForYarismaActivity :
      */
     fun showQuestion() {
         currentQuestion?.q?.let {
-            binding.triviaQuestion.text = a_2.L(it, 0)
+            binding.triviaQuestion.text = HtmlCompat.fromHtml(it, 0)
             binding.triviaQuestion.visibility = View.VISIBLE
         } ?: run {
             binding.triviaQuestion.visibility = View.GONE
         }
         currentQuestion?.header?.let {
-            binding.textViewHeaderOfQuestion.text = a_2.L(it, 0)
+            binding.textViewHeaderOfQuestion.text = HtmlCompat.fromHtml(it, 0)
             binding.textViewHeaderOfQuestion.visibility = View.VISIBLE
         } ?: run {
             binding.textViewHeaderOfQuestion.visibility = View.GONE

@@ -1,0 +1,19 @@
+package c.b.b.a.b.j
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.widget.ImageView
+
+/**
+ * Reads the app's assets: a file's text, or an image shown in a view.
+ */
+object j {
+    @JvmStatic
+    fun n(context: Context, path: String): String =
+        context.assets.open(path).bufferedReader(Charsets.UTF_8).use { it.readText() }
+
+    @JvmStatic
+    fun m(context: Context, imageView: ImageView, path: String) {
+        context.assets.open(path).use { imageView.setImageBitmap(BitmapFactory.decodeStream(it)) }
+    }
+}
