@@ -105,8 +105,7 @@ public final class DrawableIds {
 	public static final int abc_textfield_search_material;
 	public static final int abc_vector_test = 2131165276;
 	/**
-	 * The app's own drawables take the aapt-made R value, so they are not compile-time constants
-	 * of this table's sequence.
+	 * The app's own drawables are the aapt-made R values, outside this table's number sequence.
 	 */
 	public static final int bilgi_kartlari = app.quiz.R.drawable.bilgi_kartlari;
 	public static final int break_time = app.quiz.R.drawable.break_time;
