@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.torvevia.lib_multichoice.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,6 +49,16 @@ public class BackAndExitTest {
         Screens.idle();
         assertFalse(dialog.isShowing());
         assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void aMenuMadeAgainFromItsSavedStateHoldsOneMenuAndStillAsks() {
+        Bundle saved = new Bundle();
+        Screens.controller(MainActivity.class, null).pause().saveInstanceState(saved).stop().destroy();
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        Screens.idle();
+        assertEquals(1, menu.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(backOnTheMenu(menu).isShowing());
     }
 
     @Test

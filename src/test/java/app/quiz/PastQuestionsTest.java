@@ -14,17 +14,22 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.quiz.databinding.ActivityQuestionBinding;
+import app.quiz.ui.AppState;
 
 import com.torvevia.lib_fbutton.FButton;
 import com.torvevia.lib_multichoice.main.MainActivity;
+import com.torvevia.lib_multichoice.data.QuestionItem;
 import com.torvevia.lib_multichoice.question.QuestionActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PastQuestionsTest {
@@ -37,13 +42,17 @@ public class PastQuestionsTest {
         return Screens.text(view);
     }
 
-    /** The question screen of past-question topic 1, as its topic row opens it. */
-    private static QuestionActivity openTopic1() {
+    /** The intent that past-question topic 1's row starts the question screen with. */
+    private static Intent topic1() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class);
         intent.putExtra("id", 1);
         intent.putExtra("topic_title", "Kelime Bilgisi");
         intent.putExtra("json_path_prefix", "cikmis-sorular");
-        return Screens.start(QuestionActivity.class, intent);
+        return intent;
+    }
+
+    private static QuestionActivity openTopic1() {
+        return Screens.start(QuestionActivity.class, topic1());
     }
 
     @Test
@@ -96,6 +105,49 @@ public class PastQuestionsTest {
         assertEquals("Süre doldu!", text(binding.textViewResult));
         assertEquals(View.VISIBLE, binding.textViewResult.getVisibility());
         assertEquals("1", text(binding.statusText));
+        // the timed-out question takes no later answer
+        assertFalse(binding.buttonA.isEnabled());
+    }
+
+    @Test
+    public void anAnsweredQuestionKeepsItsResultWhenTheUserLeavesAndComesBack() {
+        ActivityController<QuestionActivity> screen = Screens.controller(QuestionActivity.class, topic1());
+        ActivityQuestionBinding binding = screen.get().getBinding();
+        binding.buttonA.performClick();
+        Screens.leaveAndReturn(screen);
+        Screens.idleFor(Duration.ofSeconds(61));
+
+        assertEquals(screen.get().getString(R.string.correct), text(binding.textViewResult));
+        assertEquals("1", text(binding.captionText));
+        assertEquals("0", text(binding.statusText));
+    }
+
+    @Test
+    public void aRotationKeepsTheShuffledQuestionsInTheirOrder() {
+        AppState.shuffleQuestions = true;
+        try {
+            // a paused Choreographer leaves the recreated screen without a window
+            ActivityController<QuestionActivity> screen =
+                    Robolectric.buildActivity(QuestionActivity.class, topic1()).setup();
+            List<QuestionItem> shuffled = screen.get().getViewModel().getQuestionList();
+            QuestionItem shown = screen.get().getCurrentQuestion();
+            screen.recreate();
+            Screens.idle();
+
+            assertSame(shuffled, screen.get().getViewModel().getQuestionList());
+            assertSame(shown, screen.get().getCurrentQuestion());
+        } finally {
+            AppState.shuffleQuestions = false;
+        }
+    }
+
+    @Test
+    public void anAofStartStillShowsTheTopicsQuestions() {
+        Intent intent = topic1();
+        intent.putExtra("isAofApplication", true);
+        ActivityQuestionBinding binding = Screens.start(QuestionActivity.class, intent).getBinding();
+        assertEquals("The new bridge will considerably ---- the time it takes to cross the river.",
+                text(binding.triviaQuestion));
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.torvevia.lib_multichoice.main.MainActivity;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -27,11 +28,21 @@ final class Screens {
     }
 
     static <T extends Activity> T start(Class<T> activity, Intent intent) {
+        return controller(activity, intent).get();
+    }
+
+    static <T extends Activity> ActivityController<T> controller(Class<T> activity, Intent intent) {
         // The menu's picture zooms in and out for ever: frames come only as the clock is moved
         ShadowChoreographer.setPaused(true);
-        T started = Robolectric.buildActivity(activity, intent).setup().get();
+        ActivityController<T> started = Robolectric.buildActivity(activity, intent).setup();
         idle();
         return started;
+    }
+
+    /** The user leaves the screen for another app, then comes back to it. */
+    static void leaveAndReturn(ActivityController<?> screen) {
+        screen.pause().stop().restart().resume();
+        idle();
     }
 
     static MainActivity startMenu() {

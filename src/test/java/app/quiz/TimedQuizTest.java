@@ -2,6 +2,7 @@ package app.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -11,16 +12,21 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.quiz.databinding.BaseQuestionBinding;
+import app.quiz.ui.AppState;
 
+import com.torvevia.lib_multichoice.data.QuestionItem;
 import com.torvevia.lib_multichoice.question_bilgi_yarismasi.QuestionForYarismaActivity;
 
 import java.io.FileNotFoundException;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimedQuizTest {
@@ -98,6 +104,41 @@ public class TimedQuizTest {
         assertEquals("Süre doldu!", text(binding.textViewResult));
         assertEquals("1", text(binding.wrongCountText));
         assertTrue(binding.buttonF.isEnabled());
+        // the timed-out question takes no later answer
+        assertFalse(binding.buttonA.isEnabled());
+    }
+
+    @Test
+    public void anAnsweredQuestionKeepsItsResultWhenThePlayerLeavesAndComesBack() {
+        ActivityController<QuestionForYarismaActivity> screen =
+                Screens.controller(QuestionForYarismaActivity.class, quiz(2, "cikmis-sorular"));
+        BaseQuestionBinding binding = screen.get().getBinding();
+        binding.buttonB.performClick();
+        Screens.leaveAndReturn(screen);
+        Screens.idleFor(Duration.ofSeconds(31));
+
+        assertEquals("Doğru!", text(binding.textViewResult));
+        assertEquals("1", text(binding.scoreText));
+        assertEquals("0", text(binding.wrongCountText));
+    }
+
+    @Test
+    public void aRotationKeepsTheShuffledQuestionsInTheirOrder() {
+        AppState.shuffleQuestions = true;
+        try {
+            // a paused Choreographer leaves the recreated screen without a window
+            ActivityController<QuestionForYarismaActivity> screen =
+                    Robolectric.buildActivity(QuestionForYarismaActivity.class, quiz(2, "cikmis-sorular")).setup();
+            List<QuestionItem> shuffled = screen.get().getBinding().getViewModel().getQuestionList();
+            String shown = text(screen.get().getBinding().triviaQuestion);
+            screen.recreate();
+            Screens.idle();
+
+            assertSame(shuffled, screen.get().getBinding().getViewModel().getQuestionList());
+            assertEquals(shown, text(screen.get().getBinding().triviaQuestion));
+        } finally {
+            AppState.shuffleQuestions = false;
+        }
     }
 
     @Test

@@ -81,7 +81,9 @@ public final class MainActivity
                 .startAnimation(zoomInAnimation);
         // Add the main fragment to the activity.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        // Runs on every onCreate, with no check of savedInstanceState.
+        // Runs on a first onCreate only: a recreated activity gets its fragments back from the
+        // saved state.
+        if (savedInstanceState != null) return;
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(ViewIds.frameLayout, new MainFragment());
         transaction.addToBackStack("tagMainFragment");

@@ -104,6 +104,8 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
         binding.buttonNext.typeface = sendBtnButton
         binding.buttonPrevious.typeface = sendBtnButton
 
+        // After a rotation the ViewModel still holds the list in its shown order, and keeps it.
+        val keptList = viewModel.questionList
         // The list assigned here is always replaced by the one loaded from the JSON file below.
         val isAofApplication = intent.getBooleanExtra("isAofApplication",false)
         if (isAofApplication) {
@@ -118,9 +120,9 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
         val fileName =  intent.getStringExtra("json_path_prefix")?.let { "$it/$id.json" } ?: "$id.json"
         val fileContent = j.n(this, fileName)
         val questionList = Gson().fromJson(fileContent,QuestionList::class.java)
-        viewModel.questionList = questionList
+        viewModel.questionList = keptList ?: questionList
         binding.topicTitle.text = topicTitle
-        if(AppState.shuffleQuestions)
+        if(AppState.shuffleQuestions && keptList == null)
             // The shuffle happens before currentQuestion is picked, so the first question shown is
             // also random.
             Collections.shuffle(viewModel.questionList)
@@ -142,6 +144,8 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
             override fun onFinish() {
                 binding.timeText.text = "0\""
                 showAnswerResult(Answer.Timeout)
+                // The timed-out question takes no later answer.
+                disableButtons()
             }
 
         }.apply { start() }
@@ -154,8 +158,8 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
         binding.buttonNext.setOnClickListener(NavigationClickListener(NavigationClickListener.Direction.LEFT,this))
     }
 
-    // Never assigned: reading it throws UninitializedPropertyAccessException.
-    private lateinit var filteredQuestionList:List<QuestionItem>
+    // Empty: the list loaded from the JSON file replaces it.
+    private var filteredQuestionList:List<QuestionItem> = emptyList()
 
     /**
      * A correct answer increments currentIndex. Wrong and timed-out answers increment score. The
@@ -342,9 +346,11 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
      * start() counts the full 60 s again. timeLeft is not reset here, so the display continues
      * from its value at pause.
      */
-    override fun onRestart() {
-        super.onRestart()
-        countDownTimer!!.start()
+    override fun onResume() {
+        super.onResume()
+        countDownTimer!!.cancel()
+        // An answered or timed-out question keeps its result, so its timer stays stopped.
+        if (binding.buttonA.isEnabled) countDownTimer!!.start()
     }
 
     override fun onStop() {

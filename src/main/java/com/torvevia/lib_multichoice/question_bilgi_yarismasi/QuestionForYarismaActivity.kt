@@ -60,7 +60,7 @@ class QuestionForYarismaActivity :
         super.onCreate(savedInstanceState)
 
         // The ViewModel outlives configuration changes, but the question list below is reloaded
-        // and reassigned on every onCreate.
+        // only while it holds none, so a rotation keeps the shown order.
         viewModel = ViewModelProvider(this)[QuizViewModel::class.java]
         binding.viewModel = viewModel
 
@@ -115,12 +115,13 @@ class QuestionForYarismaActivity :
             "${questionId}.json"
         }
         val jsonString = j.n(this, relativePath)
-        viewModel.questionList = gson.fromJson(jsonString, QuestionList::class.java)
+        val keptList = viewModel.questionList
+        viewModel.questionList = keptList ?: gson.fromJson(jsonString, QuestionList::class.java)
         binding.topicTitle.text = topicTitle
 
         // Shuffling happens before the first question is picked, so the first question shown comes
         // from the shuffled order.
-        if (AppState.shuffleQuestions) {
+        if (AppState.shuffleQuestions && keptList == null) {
             Collections.shuffle(viewModel.questionList)
         }
         // The list must not be empty and qIndex must already hold a value, or this throws.
@@ -140,6 +141,8 @@ class QuestionForYarismaActivity :
                 binding.timeText.text = "0\""
                 // Running out of time counts as a wrong answer.
                 showResult(Answer.Timeout)
+                // The timed-out question takes no later answer.
+                disableButtons()
             }
         }.start()
 
@@ -254,10 +257,12 @@ class QuestionForYarismaActivity :
         timer!!.cancel()
     }
 
-    override fun onRestart() {
-        super.onRestart()
+    override fun onResume() {
+        super.onResume()
         // CountDownTimer.start() runs the full duration again rather than the time that was left.
-        timer!!.start()
+        timer!!.cancel()
+        // An answered or timed-out question keeps its result, so its timer stays stopped.
+        if (binding.buttonA.isEnabled) timer!!.start()
     }
 
     override fun onStop() {
