@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.quiz.ui.AppState;
+import app.resources.AssetFiles;
 import ads.InterstitialAds;
 
 import com.google.gson.Gson;
@@ -16,8 +17,8 @@ public final class YdsApplication extends Application {
         super.onCreate();
         // Load the topic lists from the bundled assets
         Gson _gson = new Gson();
-        AppState.cikmisSorular = _gson.fromJson(c.b.b.a.b.j.j.n(this, "cikmis-sorular/topics.json"), TopicList.class);
-        AppState.bilgiKartlari = _gson.fromJson(c.b.b.a.b.j.j.n(this, "topics_bilgi_kartlari.json"), TopicList.class);
+        AppState.cikmisSorular = _gson.fromJson(AssetFiles.readText(this, "cikmis-sorular/topics.json"), TopicList.class);
+        AppState.bilgiKartlari = _gson.fromJson(AssetFiles.readText(this, "topics_bilgi_kartlari.json"), TopicList.class);
         // Set only after both topic lists are assigned, so code checking loaded does not see them
         // unset on this path.
         AppState.loaded = true;

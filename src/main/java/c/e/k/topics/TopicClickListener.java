@@ -12,6 +12,7 @@ import com.torvevia.lib_multichoice.data.TopicItem;
 import com.torvevia.lib_multichoice.question.QuestionActivity;
 
 import app.quiz.ui.AppState;
+import app.resources.AssetFiles;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +46,7 @@ public final class TopicClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 // The card list is parsed from the topic's asset file and stored with the title in
                 // AppState. This intent carries no extras, so the values live only in AppState.
-                AppState.bilgiKartiListesi = (BilgiKartiListesi) gson.fromJson(c.b.b.a.b.j.j.n(context, "bilgi_kartlari/" + topic.getId() + ".json"), BilgiKartiListesi.class);
+                AppState.bilgiKartiListesi = (BilgiKartiListesi) gson.fromJson(AssetFiles.readText(context, "bilgi_kartlari/" + topic.getId() + ".json"), BilgiKartiListesi.class);
                 AppState.topicTitle = topic.getTitle();
             }
                 break;

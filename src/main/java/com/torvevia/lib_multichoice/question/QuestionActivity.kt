@@ -18,7 +18,7 @@ import app.quiz.ui.BaseActivity
 import app.model.questions.QuestionViewModel
 import app.quiz.databinding.ActivityQuestionBinding
 import androidx.core.text.HtmlCompat
-import c.b.b.a.b.j.j
+import app.resources.AssetFiles
 import c.b.c.m.e
 import com.google.android.gms.ads.AdRequest
 import com.google.gson.Gson
@@ -118,7 +118,7 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
         // The file is "<prefix>/<id>.json", or "<id>.json" with no prefix. For example, prefix
         // "quiz" and id 7 give "quiz/7.json". A missing "id" extra gives 0.
         val fileName =  intent.getStringExtra("json_path_prefix")?.let { "$it/$id.json" } ?: "$id.json"
-        val fileContent = j.n(this, fileName)
+        val fileContent = AssetFiles.readText(this, fileName)
         val questionList = Gson().fromJson(fileContent,QuestionList::class.java)
         viewModel.questionList = keptList ?: questionList
         binding.topicTitle.text = topicTitle
@@ -266,7 +266,7 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
             binding.buttonE.isVisible = false
         }
         currentQuestion?.imagePath?.let { imagePath ->
-            j.m(this,binding.imageViewQuestion,imagePath)
+            AssetFiles.showImage(this,binding.imageViewQuestion,imagePath)
             binding.imageViewQuestion.isVisible = true
         } ?: run {
             binding.imageViewQuestion.isVisible = false

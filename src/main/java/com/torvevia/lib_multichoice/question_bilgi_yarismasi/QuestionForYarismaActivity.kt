@@ -13,7 +13,7 @@ import app.quiz.ui.AppState
 import app.quiz.ui.BaseActivity
 import ads.InterstitialAds
 import app.model.quiz.QuizViewModel
-import c.b.b.a.b.j.j
+import app.resources.AssetFiles
 import c.b.c.m.e
 import com.google.android.gms.ads.AdRequest
 import com.google.gson.Gson
@@ -114,7 +114,7 @@ class QuestionForYarismaActivity :
         } else {
             "${questionId}.json"
         }
-        val jsonString = j.n(this, relativePath)
+        val jsonString = AssetFiles.readText(this, relativePath)
         val keptList = viewModel.questionList
         viewModel.questionList = keptList ?: gson.fromJson(jsonString, QuestionList::class.java)
         binding.topicTitle.text = topicTitle
@@ -328,7 +328,7 @@ class QuestionForYarismaActivity :
 
         // The image view is shown only when imagePath is set.
         currentQuestion?.imagePath?.let {
-            j.m(this@QuestionForYarismaActivity,binding.imageViewQuestion,it)
+            AssetFiles.showImage(this@QuestionForYarismaActivity,binding.imageViewQuestion,it)
             binding.imageViewQuestion.visibility = View.VISIBLE
         } ?: run {
             binding.imageViewQuestion.visibility = View.GONE

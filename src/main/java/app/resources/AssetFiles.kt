@@ -1,4 +1,4 @@
-package c.b.b.a.b.j
+package app.resources
 
 import android.content.Context
 import android.graphics.BitmapFactory
@@ -7,13 +7,13 @@ import android.widget.ImageView
 /**
  * Reads the app's assets: a file's text, or an image shown in a view.
  */
-object j {
+object AssetFiles {
     @JvmStatic
-    fun n(context: Context, path: String): String =
+    fun readText(context: Context, path: String): String =
         context.assets.open(path).bufferedReader(Charsets.UTF_8).use { it.readText() }
 
     @JvmStatic
-    fun m(context: Context, imageView: ImageView, path: String) {
+    fun showImage(context: Context, imageView: ImageView, path: String) {
         context.assets.open(path).use { imageView.setImageBitmap(BitmapFactory.decodeStream(it)) }
     }
 }
