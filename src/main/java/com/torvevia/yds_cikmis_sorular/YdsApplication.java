@@ -16,9 +16,9 @@ public final class YdsApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Load the topic lists from the bundled assets
-        Gson _gson = new Gson();
-        AppState.cikmisSorular = _gson.fromJson(AssetFiles.readText(this, "cikmis-sorular/topics.json"), TopicList.class);
-        AppState.bilgiKartlari = _gson.fromJson(AssetFiles.readText(this, "topics_bilgi_kartlari.json"), TopicList.class);
+        Gson gson = new Gson();
+        AppState.cikmisSorular = gson.fromJson(AssetFiles.readText(this, "cikmis-sorular/topics.json"), TopicList.class);
+        AppState.bilgiKartlari = gson.fromJson(AssetFiles.readText(this, "topics_bilgi_kartlari.json"), TopicList.class);
         // Set only after both topic lists are assigned, so code checking loaded does not see them
         // unset on this path.
         AppState.loaded = true;

@@ -46,7 +46,7 @@ public final class TopicClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 // The card list is parsed from the topic's asset file and stored with the title in
                 // AppState. This intent carries no extras, so the values live only in AppState.
-                AppState.bilgiKartiListesi = (BilgiKartiListesi) gson.fromJson(AssetFiles.readText(context, "bilgi_kartlari/" + topic.getId() + ".json"), BilgiKartiListesi.class);
+                AppState.bilgiKartiListesi = gson.fromJson(AssetFiles.readText(context, "bilgi_kartlari/" + topic.getId() + ".json"), BilgiKartiListesi.class);
                 AppState.topicTitle = topic.getTitle();
             }
                 break;
