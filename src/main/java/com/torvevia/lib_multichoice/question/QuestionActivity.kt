@@ -45,8 +45,8 @@ class QuestionActivity : BaseActivity(LayoutIds.activity_question) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(QuestionViewModel::class.java)
         binding.viewModel = viewModel
-        val adBuilder = AdRequest.Builder().build()
-        binding.adView.loadAd(adBuilder)
+        val adRequest = AdRequest.Builder().build()
+        binding.adView.loadAd(adRequest)
         // Both buttons return to the default colour first, then the end at the current index is
         // greyed. With a single question, size - 1 equals 0, so only the first branch runs and
         // Previous stays default.
